@@ -29,17 +29,15 @@ public final class Annoy_2 extends JavaPlugin{
 		
 		return false;
 	    } else if(args.length == 1){
-		Player checkplayeronline = Bukkit.getServer()
+		Player halfheart = Bukkit.getServer()
 			.getPlayer(args[0]);
 		
 		// getPlayer returns null when no online player matches, so this check must precede any use
 		// of the player.
-		if(checkplayeronline == null){
+		if(halfheart == null){
 			sender.sendMessage(args[0] + " is not online!");
 			return false;
 		}
-		
-		Player halfheart = sender.getServer().getPlayer(args[0]);
 
 		// Health counts half-hearts, so 1 leaves exactly half a heart.
 		halfheart.setHealth(1);
@@ -83,10 +81,8 @@ public final class Annoy_2 extends JavaPlugin{
 	    }
 	    if(args.length == 1) {		
 		Player nausea = sender.getServer().getPlayer(args[0]);
-		Player checkplayeronline = Bukkit.getServer()
-			.getPlayer(args[0]);
 		
-		if(checkplayeronline == null){
+		if(nausea == null){
 			sender.sendMessage(args[0] + " is not online!");
 			return false;
 		}
@@ -118,10 +114,8 @@ public final class Annoy_2 extends JavaPlugin{
 	    }
 	    if(args.length == 1){
 		Player fall = sender.getServer().getPlayer(args[0]);
-		Player checkplayeronline = Bukkit.getServer()
-			.getPlayer(args[0]);
 		
-		if(checkplayeronline == null){
+		if(fall == null){
 		    sender.sendMessage(args[0] + " is not online!");
 		    
 		    return false;
