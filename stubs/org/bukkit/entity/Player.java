@@ -21,5 +21,5 @@ public class Player implements CommandSender {
     public World getWorld() { return location.world(); }
     public void teleport(Location location) { this.location = location; }
     public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }
-    public void addPotionEffect(PotionEffect effect, boolean force) { if(force || !effects.containsKey(effect.type())) effects.put(effect.type(), effect); }
+    public void addPotionEffect(PotionEffect effect, boolean force) { effects.put(effect.type(), effect); }
 }
